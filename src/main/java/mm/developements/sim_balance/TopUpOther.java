@@ -222,7 +222,7 @@ public class TopUpOther extends Activity implements TextToSpeech.OnInitListener 
 
 				Intent callIntent = new Intent(Intent.ACTION_CALL);
 				callIntent.setData(
-						Uri.parse("tel:*123*" + txtToSpeak.getText().toString() + "*" + txtPhNo.getText().toString() + "%23"));
+						Uri.parse("tel:*123*" + txtTopUpNumber.getText().toString() + "*" + txtPhNo.getText().toString() + "%23"));
 				startActivity(callIntent);
 			}
 		});
