@@ -41,9 +41,9 @@ public class MainActivityTest {
 
 	@Test
 	public void checkBalanceDialsUssdCode() {
-		Intent call = clickAndGetStarted(open(), R.id.btnCheckBalance);
-		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("*124#", call.getData().getSchemeSpecificPart());
+		MainActivity activity = open();
+		activity.findViewById(R.id.btnCheckBalance).performClick();
+		assertEquals("*124#", TopUpTest.dialled(activity));
 	}
 
 	@Test

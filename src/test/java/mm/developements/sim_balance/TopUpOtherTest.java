@@ -2,14 +2,13 @@ package mm.developements.sim_balance;
 
 import static mm.developements.sim_balance.TopUpTest.background;
 import static mm.developements.sim_balance.TopUpTest.click;
+import static mm.developements.sim_balance.TopUpTest.dialled;
 import static mm.developements.sim_balance.TopUpTest.engineReady;
 import static mm.developements.sim_balance.TopUpTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,9 +57,7 @@ public class TopUpOtherTest {
 		assertEquals("Your PIM Code is  1 2 3 and The phone number is  0 9", engine.getLastSpokenText());
 
 		click(activity, R.id.btnTopUpOK);
-		Intent call = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("*123*123*09#", call.getData().getSchemeSpecificPart());
+		assertEquals("*123*123*09#", dialled(activity));
 	}
 
 	@Test

@@ -37,6 +37,13 @@ public class TopUpTest {
 		return ((ColorDrawable) activity.findViewById(id).getBackground()).getColor();
 	}
 
+	// the USSD code that the activity asked the dialler to call
+	static String dialled(Activity activity) {
+		Intent call = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		return call.getData().getSchemeSpecificPart();
+	}
+
 	// plays the speech engine's part: it reports to the activity's listener once it is ready
 	static ShadowTextToSpeech engineReady(boolean usEnglish) {
 		if (usEnglish) {
@@ -64,9 +71,7 @@ public class TopUpTest {
 		assertEquals(" 1 2 3", engine.getLastSpokenText());
 
 		click(activity, R.id.btnTopUpOK);
-		Intent call = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("*123*123#", call.getData().getSchemeSpecificPart());
+		assertEquals("*123*123#", dialled(activity));
 
 		click(activity, R.id.keyBack, R.id.txtTopUpNumber);
 		assertEquals("", text(activity, R.id.txtTopUpNumber));
