@@ -62,8 +62,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "1");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "1");
-					String text = "1";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("1", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -72,8 +71,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "2");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "2");
-					String text = "2";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("2", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -82,8 +80,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "3");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "3");
-					String text = "3";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("3", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -92,8 +89,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "4");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "4");
-					String text = "4";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("4", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -102,8 +98,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "5");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "5");
-					String text = "5";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("5", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -112,8 +107,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "6");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "6");
-					String text = "6";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("6", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -122,8 +116,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "7");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "7");
-					String text = "7";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("7", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -132,8 +125,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "8");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "8");
-					String text = "8";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("8", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -142,8 +134,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "9");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "9");
-					String text = "9";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("9", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
@@ -152,8 +143,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 							+ "0");
 					txtToSpeak.setText(txtToSpeak.getText().toString() + " "
 							+ "0");
-					String text = "0";
-					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+					tts.speak("0", TextToSpeech.QUEUE_ADD, null);
 					break;
 				}
 
