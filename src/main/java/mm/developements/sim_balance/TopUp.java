@@ -202,7 +202,7 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 		if (status == TextToSpeech.SUCCESS) {
 
 			int result = tts.setLanguage(Locale.US);
-			tts.setSpeechRate(new Float(-6.0));
+			tts.setSpeechRate(-6);
 			if (result == TextToSpeech.LANG_MISSING_DATA
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "This Language is not supported");
