@@ -171,13 +171,13 @@ public class TopUp extends Activity implements TextToSpeech.OnInitListener {
 		txtTopUpNumber.setOnClickListener(TopUpKeypad);
 
 		btnCheck.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				speakOut();
 			}
 		});
 
 		btnTopUpOK.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 					Intent callIntent = new Intent(Intent.ACTION_CALL);
 					callIntent.setData(Uri.parse("tel:"+ "*123*"
 							+ txtTopUpNumber.getText().toString() + "%23"));

@@ -69,8 +69,8 @@ public class TopUpOther extends Activity implements TextToSpeech.OnInitListener 
 		View.OnClickListener SetNumber = new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
-				switch (arg0.getId()) {
+			public void onClick(View v) {
+				switch (v.getId()) {
 				case R.id.key1:
 					if ("1".equals(txtCount.getText().toString())) {
 						txtTopUpNumber.setText(txtTopUpNumber.getText().toString() + "1");
@@ -211,14 +211,14 @@ public class TopUpOther extends Activity implements TextToSpeech.OnInitListener 
 
 		btnCheck.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				speakOut();
 			}
 		});
 		btnTopUpOK.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg1) {
+			public void onClick(View v) {
 
 				Intent callIntent = new Intent(Intent.ACTION_CALL);
 				callIntent.setData(
