@@ -75,8 +75,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		}
 
 		case R.id.btnTopUpOther: {
-			Intent TopUpOther = new Intent(this, TopUpOther.class);
-			startActivity(TopUpOther);
+			Intent TopUpOtherPage = new Intent(this, TopUpOther.class);
+			startActivity(TopUpOtherPage);
 			break;
 
 		}
