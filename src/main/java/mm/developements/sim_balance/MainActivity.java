@@ -35,7 +35,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		btnTopUp = (Button) this.findViewById(R.id.btnTopUp);
 		btnTopUpOther = (Button) this.findViewById(R.id.btnTopUpOther);
 		btnMainSetting = (ImageButton) this.findViewById(R.id.btnMainSetting);
-		Button  btnSetting2 = (Button) this.findViewById(R.id.btnSetting2);
+		btnSetting2 = (Button) this.findViewById(R.id.btnSetting2);
 		radioGroup=(RadioGroup)this.findViewById(R.id.radiogroup2);
 		radGSM=(RadioButton)this.findViewById(R.id.radGSM);
 		radCDMA1500=(RadioButton)this.findViewById(R.id.radCDMA1500);
