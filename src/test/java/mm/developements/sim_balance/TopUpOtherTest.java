@@ -33,7 +33,7 @@ public class TopUpOtherTest {
 
 		click(activity, R.id.txtTopUpNumber, R.id.key1, R.id.key2);
 		assertEquals(0xFFFFFFFF, background(activity, R.id.txtTopUpNumber));
-		assertEquals(0xFF2E7D32, background(activity, R.id.txtPhNo));
+		assertEquals(0xFFC8E6C9, background(activity, R.id.txtPhNo));
 		click(activity, R.id.txtPhNo, R.id.key0, R.id.key9);
 		assertEquals(0xFFFFFFFF, background(activity, R.id.txtPhNo));
 		assertEquals("12", text(activity, R.id.txtTopUpNumber));
